@@ -54,7 +54,7 @@ public abstract class FastBlockChecking {
 	public abstract void method_20803(int ticks);
 	
 	// the fire/lava check done in move is handled by method_5852 instead
-	@Redirect(method = "move", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/Level;getBlockStatesIfLoaded(Lnet/minecraft/world/phys/AABB;)Ljava/util/stream/Stream;"))
+	@Redirect(method = "move", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1937;getBlockStatesIfLoaded(Lnet/minecraft/class_238;)Ljava/util/stream/Stream;"))
 	public Stream doNotGet(class_1937 instance, class_238 aabb) {
 		// An empty stream means move reads no block states through this call.
 		return Stream.empty();

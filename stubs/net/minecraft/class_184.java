@@ -1,0 +1,5 @@
+// Stand-in for the game's criterion conditions.
+package net.minecraft;
+
+public interface class_184 {
+}
