@@ -21,7 +21,7 @@ public class MixinLoader extends ClassLoader {
 	}
 	
 	// boots Mixin on first use, with each config that the manifest names
-	private synchronized IMixinTransformer transformer() throws IOException {
+	private IMixinTransformer transformer() throws IOException {
 		if (transformer == null) {
 			MixinBootstrap.init();
 			try (InputStream manifest = getParent().getResourceAsStream("fabric.mod.json")) {

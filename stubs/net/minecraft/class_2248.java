@@ -1,4 +1,4 @@
-// Stand-in for the game's block: one state, an id, and a collision callback.
+// Stand-in for the game's block: one state, found by its id, and a collision callback.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -6,11 +6,9 @@ import java.util.Map;
 
 public class class_2248 {
 	private static final Map<String, class_2248> BY_ID = new HashMap<>();
-	public final String id;
 	private final class_2680 defaultState = new class_2680(this);
 	
 	public class_2248(String id) {
-		this.id = id;
 		BY_ID.put(id, this);
 	}
 	
