@@ -7,11 +7,14 @@ import com.google.gson.JsonParser;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.*;
+
+import tfc.hypercollider.mixin.achievement.access.CriterionAccessor;
 
 // each job of the mod, run through the stand-in loader
 class ModJobsTest {
@@ -87,6 +90,8 @@ class ModJobsTest {
 	
 	@Test
 	void enteringBlockGrantsItsListenersWhosePlayerPasses() {
+		// a player with no listeners yet
+		enterBlock.method_8885(player, class_2246.field_10164.method_9564());
 		listen(class_2246.field_10164, true, "lava");
 		listen(class_2246.field_10164, false, "lava denied");
 		listen(class_2246.field_10124, true, "air");
@@ -100,19 +105,34 @@ class ModJobsTest {
 		listen(class_2246.field_10036, true, "fire");
 		enterBlock.method_8885(player, class_2246.field_10036.method_9564());
 		assertEquals(List.of("lava", "fire"), granted);
+		
+		// a listener swapped for another keeps the set's size
+		Set<?> set = ((CriterionAccessor<?>) enterBlock).getPlayers().get(player.method_14236());
+		set.remove(set.iterator().next());
+		listen(class_2246.field_10124, true, "air 2");
+		enterBlock.method_8885(player, class_2246.field_10124.method_9564());
+		assertEquals(List.of("lava", "fire", "air", "air 2"), granted);
 	}
 	
 	@Test
 	void triggerWithTestGrantsListenersPassingTestAndPlayer() throws Exception {
-		listen(class_2246.field_10164, true, "lava");
-		listen(class_2246.field_10124, true, "air");
-		listen(class_2246.field_10036, false, "fire");
 		Predicate<class_2037.class_2039> notAir = conditions -> !conditions.method_8891(class_2246.field_10124.method_9564());
 		// protected: the game's criteria call it from their own triggers
 		Method trigger = class_4558.class.getDeclaredMethod("method_22510", class_3222.class, Predicate.class);
 		trigger.setAccessible(true);
+		// a player with no listeners yet
+		trigger.invoke(enterBlock, player, notAir);
+		listen(class_2246.field_10164, true, "lava");
+		listen(class_2246.field_10124, true, "air");
+		listen(class_2246.field_10036, false, "fire");
 		trigger.invoke(enterBlock, player, notAir);
 		assertEquals(List.of("lava"), granted);
+		
+		// the set dropped for a new one
+		((CriterionAccessor) enterBlock).getPlayers().clear();
+		listen(class_2246.field_10164, true, "lava 2");
+		trigger.invoke(enterBlock, player, notAir);
+		assertEquals(List.of("lava", "lava 2"), granted);
 	}
 	
 	@Test

@@ -39,17 +39,18 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		class_2985 playerAdvancements = player.method_14236();
 		
 		List<class_179.class_180<?>> list = ((CacheList) playerAdvancements).getCacheList();
-		// A null list means setCache has not run yet for this class_2985.
-		if (list == null) {
-			Set<class_179.class_180<?>> set = (Set) ((CriterionAccessor) this).getPlayers().get(playerAdvancements);
+		Set<class_179.class_180<?>> set = (Set) ((CriterionAccessor) this).getPlayers().get(playerAdvancements);
+		if (set == null) return;
+		// A null list means setCache has not run yet for this class_2985; a new set is stored too.
+		if (list == null || set != ((CacheList) playerAdvancements).getCache()) {
 			((CacheList) playerAdvancements).setCache(set);
 			list = ((CacheList) playerAdvancements).getCacheList();
 		} else {
-			// rebuild the cached list when the listener set changed size
+			// rebuild the cached list when the listener set changed
 			Set<class_179.class_180<?>> cacheSet = ((CacheList) playerAdvancements).getCache();
-			// Only a size mismatch triggers a rebuild, and updateList also refreshes the block
-			// map.
-			if (cacheSet.size() != list.size())
+			// A size or content mismatch triggers a rebuild, and updateList also refreshes the
+			// block map.
+			if (cacheSet.size() != list.size() || !cacheSet.containsAll(list))
 				list = ((CacheList) playerAdvancements).updateList();
 		}
 		
@@ -76,14 +77,15 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		class_2985 playerAdvancements = player.method_14236();
 		
 		List<class_179.class_180<?>> list = ((CacheList) playerAdvancements).getCacheList();
-		if (list == null) {
-			Set<class_179.class_180<?>> set = (Set) ((CriterionAccessor) this).getPlayers().get(playerAdvancements);
+		Set<class_179.class_180<?>> set = (Set) ((CriterionAccessor) this).getPlayers().get(playerAdvancements);
+		if (set == null) return;
+		if (list == null || set != ((CacheList) playerAdvancements).getCache()) {
 			((CacheList) playerAdvancements).setCache(set);
 			list = ((CacheList) playerAdvancements).getCacheList();
 		} else {
 			Set<class_179.class_180<?>> cacheSet = ((CacheList) playerAdvancements).getCache();
 			// This refresh must run before getMap, because updateList rebuilds the map read below.
-			if (cacheSet.size() != list.size())
+			if (cacheSet.size() != list.size() || !cacheSet.containsAll(list))
 				list = ((CacheList) playerAdvancements).updateList();
 		}
 		
