@@ -116,7 +116,7 @@ public abstract class FastBlockChecking {
 							// intersection tests.
 							if (!touchingFire) {
 								if (blockState.method_26164(class_3481.field_21952) || blockState.method_27852(class_2246.field_10164)) {
-									if (deflate.method_1003((double) mutableBlockPos.method_10263(), (double) mutableBlockPos.method_10264(), (double) mutableBlockPos.method_10260(), (double) mutableBlockPos.method_10263() + 1.0D, (double) mutableBlockPos.method_10264() + 1.0D, (double) mutableBlockPos.method_10260() + 1.0D)) {
+									if (deflate.method_1003(mutableBlockPos.method_10263(), mutableBlockPos.method_10264(), mutableBlockPos.method_10260(), mutableBlockPos.method_10263() + 1.0D, mutableBlockPos.method_10264() + 1.0D, mutableBlockPos.method_10260() + 1.0D)) {
 										touchingFire = true;
 									}
 								}

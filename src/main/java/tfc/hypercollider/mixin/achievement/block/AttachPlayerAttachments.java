@@ -65,7 +65,7 @@ public class AttachPlayerAttachments implements CacheList {
 		for (class_179.class_180<?> listener : cache) {
 			// Every listener in the cache must hold a class_2037.class_2039, or this cast throws
 			// ClassCastException.
-			class_2037.class_2039 instance = (class_2037.class_2039) (Object) listener.method_797();
+			class_2037.class_2039 instance = (class_2037.class_2039) listener.method_797();
 			class_2248 block = ((EnterBlockTriggerInstAccessor) instance).getBlock();
 			
 			// Listeners waiting on the same block share one list, kept in the set's iteration

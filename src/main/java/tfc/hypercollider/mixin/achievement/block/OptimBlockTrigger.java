@@ -58,7 +58,7 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		class_47 lootContext = null;
 		
 		for (class_179.class_180 criterionTestInstance : list) {
-			class_2037.class_2039 instance = (class_2037.class_2039) (Object) criterionTestInstance.method_797();
+			class_2037.class_2039 instance = (class_2037.class_2039) criterionTestInstance.method_797();
 			// Short-circuiting keeps the loot context unbuilt until a listener passes testTrigger;
 			// it is then reused for the rest of the loop.
 			if (testTrigger.test(instance))
@@ -98,7 +98,7 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		if (blkListeners == null) return;
 		
 		for (class_179.class_180 criterionTestInstance : blkListeners) {
-			class_2037.class_2039 instance = (class_2037.class_2039) (Object) criterionTestInstance.method_797();
+			class_2037.class_2039 instance = (class_2037.class_2039) criterionTestInstance.method_797();
 			if (instance.method_8891(state))
 				if (((AbstractCriterionAccessor) instance).callGetPlayerPredicate().method_27806(lootContext == null ? (lootContext = class_2048.method_27802(player, player)) : lootContext))
 					criterionTestInstance.method_796(playerAdvancements);
