@@ -3,7 +3,6 @@ package tfc.hypercollider.mixin.achievement.block;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -11,7 +10,6 @@ import net.minecraft.class_179;
 import net.minecraft.class_184;
 import net.minecraft.class_2037;
 import net.minecraft.class_2048;
-import net.minecraft.class_2248;
 import net.minecraft.class_2680;
 import net.minecraft.class_2985;
 import net.minecraft.class_3222;
@@ -47,10 +45,9 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 			list = ((CacheList) playerAdvancements).getCacheList();
 		} else {
 			// rebuild the cached list when the listener set changed
-			Set<class_179.class_180<?>> cacheSet = ((CacheList) playerAdvancements).getCache();
 			// A size or content mismatch triggers a rebuild, and updateList also refreshes the
 			// block map.
-			if (cacheSet.size() != list.size() || !cacheSet.containsAll(list))
+			if (set.size() != list.size() || !set.containsAll(list))
 				list = ((CacheList) playerAdvancements).updateList();
 		}
 		
@@ -83,16 +80,14 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 			((CacheList) playerAdvancements).setCache(set);
 			list = ((CacheList) playerAdvancements).getCacheList();
 		} else {
-			Set<class_179.class_180<?>> cacheSet = ((CacheList) playerAdvancements).getCache();
 			// This refresh must run before getMap, because updateList rebuilds the map read below.
-			if (cacheSet.size() != list.size() || !cacheSet.containsAll(list))
+			if (set.size() != list.size() || !set.containsAll(list))
 				list = ((CacheList) playerAdvancements).updateList();
 		}
 		
 		class_47 lootContext = null;
 		// only the listeners waiting for this block are tested
-		Map<class_2248, List<class_179.class_180<?>>> map = ((CacheList) playerAdvancements).getMap();
-		List<class_179.class_180<?>> blkListeners = map.get(state.method_26204());
+		List<class_179.class_180<?>> blkListeners = ((CacheList) playerAdvancements).getMap().get(state.method_26204());
 		
 		// With no listener for this block, return before any loot context is created.
 		if (blkListeners == null) return;
