@@ -8,5 +8,5 @@ import net.minecraft.class_47;
 public interface PredicateCache {
 	class_47 getSelfContext();
 
-	void setSelfContext(class_47 predicate);
+	void setSelfContext(class_47 context);
 }

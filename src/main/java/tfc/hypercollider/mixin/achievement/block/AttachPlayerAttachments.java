@@ -70,10 +70,10 @@ public class AttachPlayerAttachments implements CacheList {
 			
 			// Listeners waiting on the same block share one list, kept in the set's iteration
 			// order.
-			List<class_179.class_180<?>> instances = listeners.get(block);
-			if (instances == null)
-				listeners.put(block, instances = new ArrayList<>());
-			instances.add(listener);
+			List<class_179.class_180<?>> blockListeners = listeners.get(block);
+			if (blockListeners == null)
+				listeners.put(block, blockListeners = new ArrayList<>());
+			blockListeners.add(listener);
 		}
 		
 		return cacheList;

@@ -54,13 +54,13 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		// created lazily, only once a trigger matches
 		class_47 lootContext = null;
 		
-		for (class_179.class_180 criterionTestInstance : list) {
-			class_2037.class_2039 instance = (class_2037.class_2039) criterionTestInstance.method_797();
+		for (class_179.class_180 listener : list) {
+			class_2037.class_2039 instance = (class_2037.class_2039) listener.method_797();
 			// Short-circuiting keeps the loot context unbuilt until a listener passes testTrigger;
 			// it is then reused for the rest of the loop.
 			if (testTrigger.test(instance))
 				if (((AbstractCriterionAccessor) instance).callGetPlayerPredicate().method_27806(lootContext == null ? (lootContext = class_2048.method_27802(player, player)) : lootContext))
-					criterionTestInstance.method_796(playerAdvancements);
+					listener.method_796(playerAdvancements);
 		}
 	}
 	
@@ -87,16 +87,16 @@ public abstract class OptimBlockTrigger extends class_4558<class_2037.class_2039
 		
 		class_47 lootContext = null;
 		// only the listeners waiting for this block are tested
-		List<class_179.class_180<?>> blkListeners = ((CacheList) playerAdvancements).getMap().get(state.method_26204());
+		List<class_179.class_180<?>> blockListeners = ((CacheList) playerAdvancements).getMap().get(state.method_26204());
 		
 		// With no listener for this block, return before any loot context is created.
-		if (blkListeners == null) return;
+		if (blockListeners == null) return;
 		
-		for (class_179.class_180 criterionTestInstance : blkListeners) {
-			class_2037.class_2039 instance = (class_2037.class_2039) criterionTestInstance.method_797();
+		for (class_179.class_180 listener : blockListeners) {
+			class_2037.class_2039 instance = (class_2037.class_2039) listener.method_797();
 			if (instance.method_8891(state))
 				if (((AbstractCriterionAccessor) instance).callGetPlayerPredicate().method_27806(lootContext == null ? (lootContext = class_2048.method_27802(player, player)) : lootContext))
-					criterionTestInstance.method_796(playerAdvancements);
+					listener.method_796(playerAdvancements);
 		}
 	}
 	

@@ -14,15 +14,15 @@ import tfc.hypercollider.util.itf.PredicateCache;
 @Mixin(class_3222.class)
 public class PlayerPredicateCache implements PredicateCache {
 	@Unique
-	private class_47 predicate;
+	private class_47 context;
 	
 	@Override
 	public class_47 getSelfContext() {
-		return predicate;
+		return context;
 	}
 	
 	@Override
-	public void setSelfContext(class_47 predicate) {
-		this.predicate = predicate;
+	public void setSelfContext(class_47 context) {
+		this.context = context;
 	}
 }
