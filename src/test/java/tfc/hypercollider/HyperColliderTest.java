@@ -16,8 +16,8 @@ import net.minecraft.*;
 
 import tfc.hypercollider.mixin.achievement.access.CriterionAccessor;
 
-// each job of the mod, run through the stand-in loader
-class ModJobsTest {
+// what the mod does, run through the stand-in loader
+class HyperColliderTest {
 	private final class_1937 world = new class_1937();
 	private final List<Integer> collided = new ArrayList<>();
 	private RuntimeException thrown;
